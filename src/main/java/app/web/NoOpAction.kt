@@ -1,0 +1,5 @@
+package app.web
+
+object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

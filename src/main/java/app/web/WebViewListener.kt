@@ -1,0 +1,20 @@
+package app.web
+
+import org.json.JSONObject
+import wendu.webviewjavascriptbridge.WVJBWebView
+
+class WebViewListener(
+    private val view: WVJBWebView
+) : (AdState.Callbacks) -> Unit {
+
+    override fun invoke(callbacks: AdState.Callbacks) {
+        callbacks.onComplete = NoOpAction
+        callbacks.onPlay = {
+        }
+        callbacks.onFinish = {
+            view.e("NativeCallJS", JSONObject().put("Type", "RewardVideo").put("Data", "200"))
+        }
+        callbacks.onFail = {
+        }
+    }
+}
