@@ -32,11 +32,11 @@ import app.common.SecondCaptionClick;
 import app.common.ThirdCaptionClick;
 import f.h.d.g0;
 
-import g.b.a.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
-public class CaptionPage extends h_2 {
+public class CaptionPage extends AppCompatActivity {
 
 
 
@@ -126,7 +126,7 @@ public class CaptionPage extends h_2 {
         animationView = findViewById(R.id.animation_view);
 
         animationView.setAnimation("data.json");
-        animationView.f();
+        animationView.playAnimation();
 
 
 
@@ -144,7 +144,7 @@ public class CaptionPage extends h_2 {
             // before the captions are filled, and both happen in the same callback.
             public void onFinish() {
 
-                animationView.c();
+                animationView.cancelAnimation();
 
                 animationLayout.setVisibility(View.GONE);
                 captionLayout.setVisibility(View.VISIBLE);
@@ -1480,7 +1480,7 @@ captionLayout.setVisibility(View.GONE);
     animationView = findViewById(R.id.animation_view);
 
     animationView.setAnimation("data.json");
-    animationView.f();
+    animationView.playAnimation();
 
         CountDownTimer countDownTimer = new CountDownTimer(4000, 1000) {
             public void onTick(long millisUntilFinished) {
@@ -1491,7 +1491,7 @@ captionLayout.setVisibility(View.GONE);
 
                 // Same end-of-wait sequence as in onCreate: stop, swap layouts, shake the button,
                 // then refill the captions.
-                animationView.c();
+                animationView.cancelAnimation();
 
                 animationLayout.setVisibility(View.GONE);
                 captionLayout.setVisibility(View.VISIBLE);

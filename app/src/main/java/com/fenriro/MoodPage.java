@@ -15,11 +15,11 @@ import android.widget.Toast;
 
 import com.fugwokwong.caption.R;
 
-import f.e.j_2;
+import app.common.CaptionData;
 
-import g.b.a.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MoodPage extends h_2 {
+public class MoodPage extends AppCompatActivity {
 
     /**
      * The ten slots are index-aligned. buttonLayoutN, selectedImageN, nameImageN and iconImageN
@@ -72,7 +72,7 @@ public class MoodPage extends h_2 {
         // requires API level 21.
         final ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this);
         Intent intent = new Intent(this, MainPage.class);
-        intent.putExtra("anim_type", j_2.a.SLIDEJAVA);
+        intent.putExtra("anim_type", CaptionData.AnimationType.SLIDEJAVA);
         intent.putExtra("anim_title", "Slide By Java Code");
         startActivity(intent, options.toBundle());
 
@@ -1419,7 +1419,7 @@ public class MoodPage extends h_2 {
 
                 }
                 // Every launch in this class sends the same anim_type and anim_title pair.
-                intent.putExtra("anim_type", j_2.a.SLIDEJAVA);
+                intent.putExtra("anim_type", CaptionData.AnimationType.SLIDEJAVA);
                 intent.putExtra("anim_title", "Slide By Java Code");
                 // After this, the refresh at the end of nextbtn runs on this page, which stays on
                 // the feelings step.
@@ -1593,7 +1593,7 @@ public class MoodPage extends h_2 {
                     intent.putExtra("feelings_selection", feelingsSelection);
 
                 }
-                intent.putExtra("anim_type", j_2.a.SLIDEJAVA);
+                intent.putExtra("anim_type", CaptionData.AnimationType.SLIDEJAVA);
                 intent.putExtra("anim_title", "Slide By Java Code");
                 startActivity(intent, options.toBundle());
             } else {
@@ -1648,7 +1648,7 @@ public class MoodPage extends h_2 {
 
 
                 }
-                intent.putExtra("anim_type", j_2.a.SLIDEJAVA);
+                intent.putExtra("anim_type", CaptionData.AnimationType.SLIDEJAVA);
                 intent.putExtra("anim_title", "Slide By Java Code");
                 startActivity(intent, options.toBundle());
             }
