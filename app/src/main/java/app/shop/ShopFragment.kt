@@ -58,6 +58,7 @@ class ShopFragment : Fragment() {
             }
         }
         binding.listCoins.adapter = coinsAdapter
+        viewModel.coinBalance.observe(viewLifecycleOwner) { binding.coinBalance.text = it }
         return binding.root
 
     }
