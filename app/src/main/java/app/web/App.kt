@@ -11,9 +11,8 @@ class App : MultiDexApplication() {
         private var application: android.app.Application? = null
 
         @JvmStatic
-        fun getContext(): Context {
-            return application?.applicationContext!!
-        }
+        val context: Context
+            get() = application?.applicationContext!!
     }
 
     override fun onCreate() {
