@@ -1,10 +1,10 @@
 package com.fenriro
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import app.tapText
+import app.visibleTexts
 import app.web.App
+import app.web.WebViewActivity
 import com.fugwokwong.caption.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -38,12 +39,10 @@ class StartTest {
         assertEquals(listOf("Start", "Settings", "Shop", "Terms"), texts)
         val guid = app.getString(R.string.kochava_id)
         assertTrue(ShadowLog.getLogsForTag("Tracker").any { it.msg == "configured app guid $guid" })
-    }
 
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
+        activity.window.decorView.tapText("Start")
+        assertEquals(MoodPage::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.window.decorView.tapText("Terms")
+        assertEquals(WebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
