@@ -21,7 +21,7 @@ object Tracker {
         Log.i(TAG, "event ${event.name} ${event.fields}")
     }
 
-    class Configuration(val context: Context) {
+    class Configuration(@Suppress("UNUSED_PARAMETER") context: Context) {
         var appGuid: String? = null
             private set
 

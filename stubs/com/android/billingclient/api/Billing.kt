@@ -82,7 +82,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         const val INAPP = "inapp"
     }
 
-    class Builder(private val context: Context) {
+    class Builder(@Suppress("UNUSED_PARAMETER") context: Context) {
         private var listener: PurchasesUpdatedListener? = null
         fun setListener(listener: PurchasesUpdatedListener) = apply { this.listener = listener }
         fun enablePendingPurchases() = this
