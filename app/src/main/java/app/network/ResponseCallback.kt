@@ -20,6 +20,7 @@ class ResponseCallback(private val continuation: Continuation<String?>) : Callba
             continuation.resume(response.body!!.string())
 
         } else {
+            response.body?.close()
             continuation.resumeWithException(Exception("Request Error"))
         }
     }
