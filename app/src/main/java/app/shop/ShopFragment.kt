@@ -46,7 +46,6 @@ class ShopFragment : Fragment() {
                         val skuDetails = skuDetailsMap?.get(
                             GoldProducts.goldIdsByAmount[coins]
                         )
-                        val message = "buyByNative: coins: $coins skuDetails: $skuDetails"
                         launch(
                             skuDetails,
                             activity
