@@ -16,12 +16,12 @@ import org.json.JSONObject
 class WVJBWebView(context: Context) : WebView(context) {
 
     /** Answers one call of the page. */
-    fun interface k_2 {
-        fun a(data: Any?)
+    fun interface WVJBResponseCallback {
+        fun onResult(data: Any?)
     }
 
     fun interface WVJBHandler {
-        fun handler(data: String, callback: k_2)
+        fun handler(data: String, callback: WVJBResponseCallback)
     }
 
     private val handlers = HashMap<String, WVJBHandler>()
@@ -36,7 +36,7 @@ class WVJBWebView(context: Context) : WebView(context) {
     }
 
     /** Sends a message to the page's handler of that name. */
-    fun e(handlerName: String, data: Any?) {
+    fun callHandler(handlerName: String, data: Any?) {
         evaluateJavascript("WVJBBridge.receive(${JSONObject.quote(handlerName)}, ${JSONObject.quote(data.toString())})", null)
     }
 

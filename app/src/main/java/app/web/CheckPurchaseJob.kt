@@ -29,7 +29,7 @@ class CheckPurchaseJob(
             purchaseInfo.put("purchase_token", purchase.purchase_token)
             purchaseInfo.put("acknowledged", purchase.acknowledged)
             retParams.put("Data", purchaseInfo)
-            webView.e("NativeCallJS", retParams)
+            webView.callHandler("NativeCallJS", retParams)
         } else {
             dao.insert(purchase)
         }

@@ -6,7 +6,7 @@ import org.json.JSONObject
 import wendu.webviewjavascriptbridge.WVJBWebView
 
 // Sends the device and app information back to the web page
-class SendAppInfoJob(private val callback: WVJBWebView.k_2?) {
+class SendAppInfoJob(private val callback: WVJBWebView.WVJBResponseCallback?) {
 
     suspend fun execute() {
         val info = withContext(Dispatchers.IO) {
@@ -30,7 +30,7 @@ class SendAppInfoJob(private val callback: WVJBWebView.k_2?) {
         data.put("Data", "")
         data.put("Error", "")
         data.put("Status", true)
-        callback?.a(data.toString())
+        callback?.onResult(data.toString())
     }
 
 }

@@ -12,7 +12,7 @@ class WebViewListener(
         callbacks.onPlay = {
         }
         callbacks.onFinish = {
-            view.e("NativeCallJS", JSONObject().put("Type", "RewardVideo").put("Data", "200"))
+            view.callHandler("NativeCallJS", JSONObject().put("Type", "RewardVideo").put("Data", "200"))
         }
         callbacks.onFail = {
         }
